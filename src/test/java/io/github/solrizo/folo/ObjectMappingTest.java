@@ -77,15 +77,13 @@ class ObjectMappingTest {
     assertEquals(SUCCESSORS, one.toSuccessors());
     assertThrows(UnsupportedOperationException.class, () -> one.toSuccessors().clear());
 
-    Map<String, List<Integer>> nullValue = new LinkedHashMap<>();
-    nullValue.put("k", null);
     Map<String, List<Integer>> several = new LinkedHashMap<>(SUCCESSORS);
     several.put(null, singletonList(1));
     assertRefused("key", singletonMap(null, singletonList(1)));
     assertRefused("key", several);
     several.remove(null);
     several.put("k", null);
-    assertRefused("value for key: k", nullValue);
+    assertRefused("value for key: k", singletonMap("k", null));
     assertRefused("value for key: k", several);
   }
 
